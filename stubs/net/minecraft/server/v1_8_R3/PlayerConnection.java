@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft 1.8.8 server; the player's screen is standard output.
+package net.minecraft.server.v1_8_R3;
+
+public class PlayerConnection {
+
+    public void sendPacket(Object packet) {
+        System.out.println(packet);
+    }
+}

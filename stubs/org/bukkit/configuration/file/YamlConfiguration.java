@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API, its YAML work handed to yamlconfiguration.
+package org.bukkit.configuration.file;
+
+import java.io.File;
+
+public class YamlConfiguration extends FileConfiguration {
+
+    public static YamlConfiguration loadConfiguration(File file) {
+        YamlConfiguration config = new YamlConfiguration();
+        if (file.exists()) {
+            copy(org.bspfsystems.yamlconfiguration.file.YamlConfiguration.loadConfiguration(file), config);
+        }
+        return config;
+    }
+}
