@@ -1,11 +1,13 @@
 package LorriRio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
 
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
@@ -14,6 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class DTMainTest {
+
+    private static final String TIMES = " (fade in 20, stay 80, fade out 20 ticks)\n";
 
     private final File config = new File("plugins/DamageTitle", "config.yml");
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -38,5 +42,23 @@ public class DTMainTest {
         assertEquals(12, fc.getKeys(true).size());
         assertEquals("&c-", fc.getString("DamageTitle.DAMAGE"));
         assertEquals(1, fc.getInt("DamageTitle.FadeIn"));
+    }
+
+    @Test
+    public void damageShowsActionBarAndTitle() throws Exception {
+        String bar = "action bar: Du hast Schaden bekommen.\ntitle: §c-";
+        assertTrue(run("damage 3.6\ndamage 1.2\n").contains(bar + 4 + TIMES + bar + 1 + TIMES));
+    }
+
+    @Test
+    public void healShowsTitle() throws Exception {
+        assertTrue(run("heal 2\n").contains("!\ntitle: §2+2" + TIMES + "§9"));
+    }
+
+    @Test
+    public void subtitleModeShowsValuesUnderEmptyTitle() throws Exception {
+        config.getParentFile().mkdirs();
+        Files.write(config.toPath(), "general:\n  Subtitle: true".getBytes());
+        assertTrue(run("damage 2\nheal 1\n").contains("n.\ntitle: " + TIMES + "subtitle: §c-2" + TIMES + "title: " + TIMES + "subtitle: §2+1" + TIMES));
     }
 }
