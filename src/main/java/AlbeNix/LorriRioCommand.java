@@ -43,6 +43,7 @@ public class LorriRioCommand implements CommandExecutor {
                 }
                 p.sendMessage(Utils.PREFIX + "You have set the Damage Prefix.");
                 Utils.damage = ChatColor.translateAlternateColorCodes('&', fc.getString("DamageTitle.DAMAGE"));
+                return true;
             }
             if (args[0].contains("healPrefix")) {
                 fc.set("DamageTitle.HEAL", args[1]);
@@ -53,6 +54,7 @@ public class LorriRioCommand implements CommandExecutor {
                 }
                 p.sendMessage(Utils.PREFIX + "You have set the Heal Prefix.");
                 Utils.heal = ChatColor.translateAlternateColorCodes('&', fc.getString("DamageTitle.HEAL"));
+                return true;
             }
             if (args[0].contains("on")) {
                 Utils.activated = true;
@@ -67,8 +69,16 @@ public class LorriRioCommand implements CommandExecutor {
             if (args[0].contains("help")) {
                 p.sendMessage(Utils.PREFIX + "§6/DamageTitle reload §c| §7Reloading the Plugin.");
                 p.sendMessage(Utils.PREFIX + "§6/DamageTitle on     §c| §7To activate the Titles.");
-                p.sendMessage(Utils.PREFIX + "§6/DamageTitle off    §c| §7activate the Titles.");
+                p.sendMessage(Utils.PREFIX + "§6/DamageTitle off    §c| §7deactivate the Titles.");
                 p.sendMessage(Utils.PREFIX + "§6/DamageTitle variables §c| §7Shows you the Config Variables.");
+                return true;
+            }
+            if (args[0].contains("variables")) {
+                for (String key : fc.getKeys(true)) {
+                    if (!fc.isConfigurationSection(key)) {
+                        p.sendMessage(Utils.PREFIX + key + ": " + fc.get(key));
+                    }
+                }
                 return true;
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.8.8 server's start: one player types on standard input.
+// Stand-in for the Minecraft 1.8.8 server's start.
 package org.bukkit.craftbukkit;
 
 import java.io.InputStreamReader;

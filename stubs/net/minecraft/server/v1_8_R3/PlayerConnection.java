@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.8.8 server; the player's screen is standard output.
+// Stand-in for the Minecraft 1.8.8 server.
 package net.minecraft.server.v1_8_R3;
 
 public class PlayerConnection {

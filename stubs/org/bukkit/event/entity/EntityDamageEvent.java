@@ -3,13 +3,18 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 
-public class EntityDamageEvent extends EntityEvent {
+public class EntityDamageEvent {
 
+    private final Entity entity;
     private final double damage;
 
     public EntityDamageEvent(Entity entity, double damage) {
-        super(entity);
+        this.entity = entity;
         this.damage = damage;
+    }
+
+    public Entity getEntity() {
+        return entity;
     }
 
     public double getDamage() {

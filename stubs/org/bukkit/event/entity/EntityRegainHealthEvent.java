@@ -3,13 +3,18 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 
-public class EntityRegainHealthEvent extends EntityEvent {
+public class EntityRegainHealthEvent {
 
+    private final Entity entity;
     private final double amount;
 
     public EntityRegainHealthEvent(Entity entity, double amount) {
-        super(entity);
+        this.entity = entity;
         this.amount = amount;
+    }
+
+    public Entity getEntity() {
+        return entity;
     }
 
     public double getAmount() {
