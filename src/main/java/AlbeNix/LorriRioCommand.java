@@ -12,13 +12,12 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 
 public class LorriRioCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-        Player p = (Player) cs;
+        CommandSender p = cs;
         File fl = new File("plugins/DamageTitle", "config.yml");
         FileConfiguration fc = YamlConfiguration.loadConfiguration(fl);
 
@@ -34,23 +33,27 @@ public class LorriRioCommand implements CommandExecutor {
                 p.sendMessage(Utils.PREFIX + "Reloaded everything with success.");
                 return true;
             }
-            if (args[0].contains("damagePrefix")) {
+            if (args[0].contains("damagePrefix") && args.length > 1) {
                 fc.set("DamageTitle.DAMAGE", args[1]);
                 try {
                     fc.save(fl);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    p.sendMessage(Utils.PREFIX + e);
+                    return true;
                 }
                 p.sendMessage(Utils.PREFIX + "You have set the Damage Prefix.");
                 Utils.damage = ChatColor.translateAlternateColorCodes('&', fc.getString("DamageTitle.DAMAGE"));
                 return true;
             }
-            if (args[0].contains("healPrefix")) {
+            if (args[0].contains("healPrefix") && args.length > 1) {
                 fc.set("DamageTitle.HEAL", args[1]);
                 try {
                     fc.save(fl);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    p.sendMessage(Utils.PREFIX + e);
+                    return true;
                 }
                 p.sendMessage(Utils.PREFIX + "You have set the Heal Prefix.");
                 Utils.heal = ChatColor.translateAlternateColorCodes('&', fc.getString("DamageTitle.HEAL"));

@@ -12,7 +12,6 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.bukkit.craftbukkit.Main;
-import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -65,9 +64,9 @@ public class DTMainTest {
 
     @Test
     public void helpAndMissingArgument() throws Exception {
-        String out = run("/DamageTitle help\n/DamageTitle\n");
+        String out = run("/DamageTitle help\n/DamageTitle\n/DamageTitle damagePrefix\n/DamageTitle healPrefix\n");
         assertTrue(out.contains("§7deactivate the Titles.") && out.contains(CHAT + "Try"));
-        assertEquals(6, out.split("chat").length);
+        assertEquals(8, out.split("chat").length);
     }
 
     @Test
@@ -85,7 +84,7 @@ public class DTMainTest {
     public void reloadRereadsConfig() throws Exception {
         run("");
         Files.write(config.toPath(), "general:\n  PREFIX: x\nDamageTitle:\n  DAMAGE: x\n  HEAL: y\n  Stay: 2".getBytes());
-        new LorriRioCommand().onCommand(new CraftPlayer(), null, null, new String[] {"reload"});
+        new LorriRioCommand().onCommand(System.out::println, null, null, new String[] {"reload"});
         assertTrue(out.toString("UTF-8").endsWith("xReloaded everything with success.\n"));
         assertEquals(40, Utils.stay);
     }
