@@ -16,8 +16,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public class LorriRioCommand implements CommandExecutor {
 
     @Override
-    public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-        CommandSender p = cs;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
         File fl = new File("plugins/DamageTitle", "config.yml");
         FileConfiguration fc = YamlConfiguration.loadConfiguration(fl);
 
