@@ -19,11 +19,10 @@ public class Utils {
 
 	// Sends the message to the action bar (chat position 2)
 	public static void sendAction(Player p, String msg) {
-		IChatBaseComponent bdd = IChatBaseComponent.ChatSerializer
+		IChatBaseComponent component = IChatBaseComponent.ChatSerializer
 				.a("{\"text\": \"" + msg + "\"}");
-		PacketPlayOutChat Chat = new PacketPlayOutChat(bdd, (byte) 2);
-		CraftPlayer pl = (CraftPlayer) p;
-		pl.getHandle().playerConnection.sendPacket(Chat);
+		PacketPlayOutChat packet = new PacketPlayOutChat(component, (byte) 2);
+		((CraftPlayer) p).getHandle().playerConnection.sendPacket(packet);
 
 	}
 }
