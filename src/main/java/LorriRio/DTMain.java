@@ -26,14 +26,14 @@ public class DTMain extends JavaPlugin {
     @Override
     public void onEnable() {
         defaultconf();
-        iniz();
+        init();
         registerCommands();
         PluginManager PM = getServer().getPluginManager();
         registerEvents(PM);
         System.out.println(Utils.PREFIX + getConfig().getString("general.ConsoleMessage_startUp"));
     }
 
-    public void iniz() {
+    public void init() {
         File fl = new File("plugins/DamageTitle", "config.yml");
         FileConfiguration fc = YamlConfiguration.loadConfiguration(fl);
         Utils.PREFIX = ChatColor.translateAlternateColorCodes('&', getConfig().getString("general.PREFIX"));
